@@ -1,0 +1,45 @@
+// Stand-in for Kawa 1's kawa.lib.lists: the list procedures this app uses.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+
+public class lists extends ModuleBody {
+	static final lists $instance = new lists();
+	public static final ModuleMethod car = new ModuleMethod($instance, 1, "car", 4097);
+	public static final ModuleMethod cdr = new ModuleMethod($instance, 2, "cdr", 4097);
+	public static final ModuleMethod cadr = new ModuleMethod($instance, 3, "cadr", 4097);
+	public static final ModuleMethod caddr = new ModuleMethod($instance, 4, "caddr", 4097);
+	public static final ModuleMethod cadddr = new ModuleMethod($instance, 5, "cadddr", 4097);
+
+	public static Pair cons(Object car, Object cdr) {
+		return new Pair(car, cdr);
+	}
+
+	/** A new list of the same elements in reverse order. */
+	public static LList reverse(LList list) {
+		LList reversed = LList.Empty;
+		for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+			reversed = new Pair(((Pair) rest).getCar(), reversed);
+		}
+		return reversed;
+	}
+
+	@Override
+	public Object apply1(ModuleMethod method, Object list) throws Throwable {
+		switch (method.selector) {
+		case 1:
+			return ((Pair) list).getCar();
+		case 2:
+			return ((Pair) list).getCdr();
+		default:
+			// cadr, caddr and cadddr: the car after one, two or three cdrs.
+			for (int cdrs = method.selector - 2; cdrs > 0; cdrs--) {
+				list = ((Pair) list).getCdr();
+			}
+			return ((Pair) list).getCar();
+		}
+	}
+}

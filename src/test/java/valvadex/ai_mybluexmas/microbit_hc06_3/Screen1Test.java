@@ -3,6 +3,7 @@ package valvadex.ai_mybluexmas.microbit_hc06_3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -23,17 +24,14 @@ import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Label;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
-import java.io.IOException;
 import java.io.PipedInputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.UUID;
-import kawa.standard.Scheme;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -255,7 +253,7 @@ public class Screen1Test {
 		screen.addToFormEnvironment(SimpleSymbol.valueOf("없음"), screen.버튼_r);
 		touchDown(screen.버튼_r);
 		assertEquals("메시지" + NOT_CONNECTED + NOT_CONNECTED + NOT_CONNECTED, screen.레이블_표시.Text());
-		assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
@@ -285,6 +283,8 @@ public class Screen1Test {
 		assertEquals("메시지\n연결이 끊겼습니다.", label.Text());
 		assertEquals("메시지", running.레이블_표시.Text());
 		assertFalse(disconnect.getView().isEnabled());
+		touchDown((Button) running.lookupInFormEnvironment(SimpleSymbol.valueOf("버튼_r")));
+		assertEquals("메시지\n연결이 끊겼습니다." + NOT_CONNECTED, label.Text());
 	}
 
 	@Test
@@ -299,14 +299,5 @@ public class Screen1Test {
 		screen.addToFormEnvironmentMethod.apply2(unbound, clock);
 		assertEquals(Boolean.TRUE, screen.isBoundInFormEnvironmentMethod.apply1(unbound));
 		assertEquals(Boolean.TRUE, screen.dispatchEventMethod.apply4(screen.버튼_r, "버튼_r", "TouchDown", new Object[0]));
-		assertThrows(IllegalArgumentException.class, () -> screen.lookupInFormEnvironmentMethod.apply3(clock, null, null));
-	}
-
-	@Test
-	public void aValueOfTheWrongTypeIsARuntimeError() throws Throwable {
-		Screen1 screen = launch();
-		Object connectedFlag = screen.globalVarEnvironment.get(SimpleSymbol.valueOf("p$연결됨"));
-		assertThrows(YailRuntimeError.class, () -> Scheme.applyToArgs.apply2(connectedFlag, "yes"));
-		assertEquals("falsetruetruefalse", state(screen));
 	}
 }

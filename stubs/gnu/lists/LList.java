@@ -1,6 +1,9 @@
 // Stand-in for Kawa 1's gnu.lists.LList: a Scheme list, either Empty or a chain of Pairs.
 package gnu.lists;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class LList {
 	public static final LList Empty = new LList();
 
@@ -50,5 +53,14 @@ public class LList {
 			reversed = pair;
 		}
 		return reversed;
+	}
+
+	/** The elements of this list, in order. */
+	public Object[] toArray() {
+		List<Object> elements = new ArrayList<>();
+		for (Object rest = this; rest != Empty; rest = ((Pair) rest).cdr) {
+			elements.add(((Pair) rest).car);
+		}
+		return elements.toArray();
 	}
 }

@@ -3,7 +3,6 @@ package kawa.standard;
 
 import gnu.expr.Language;
 import gnu.lists.LList;
-import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
 import java.util.ArrayList;
@@ -26,9 +25,7 @@ public class Scheme extends Language {
 		@Override
 		public Object applyN(Object[] args) throws Throwable {
 			List<Object> arguments = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
-			for (Object rest = args[args.length - 1]; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-				arguments.add(((Pair) rest).getCar());
-			}
+			arguments.addAll(Arrays.asList(((LList) args[args.length - 1]).toArray()));
 			return procedure(args[0]).applyN(arguments.toArray());
 		}
 	};

@@ -12,14 +12,13 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.lists.LList;
-import gnu.lists.Pair;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import kawa.standard.Scheme;
@@ -121,11 +120,12 @@ public class runtime extends ModuleBody implements Runnable {
 	}
 
 	private static Object[] coerceArgs(LList args, LList types) {
-		List<Object> coerced = new ArrayList<>();
-		for (Object arg = args, type = types; arg != LList.Empty; arg = ((Pair) arg).getCdr(), type = ((Pair) type).getCdr()) {
-			coerced.add(coerce(((Pair) arg).getCar(), (Symbol) ((Pair) type).getCar()));
+		Object[] coerced = args.toArray();
+		Object[] typeNames = types.toArray();
+		for (int i = 0; i < coerced.length; i++) {
+			coerced[i] = coerce(coerced[i], (Symbol) typeNames[i]);
 		}
-		return coerced.toArray();
+		return coerced;
 	}
 
 	private static Object coerce(Object value, Symbol type) {
@@ -157,11 +157,7 @@ public class runtime extends ModuleBody implements Runnable {
 				return value;
 			}
 			if (value instanceof LList) {
-				List<Object> list = new ArrayList<>();
-				for (Object rest = value; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-					list.add(((Pair) rest).getCar());
-				}
-				return list;
+				return Arrays.asList(((LList) value).toArray());
 			}
 			break;
 		default:

@@ -14,7 +14,6 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 	private static Form activeForm;
 
 	private LinearLayout layout;
-	private String appName;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -60,8 +59,8 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 		EventDispatcher.dispatchEvent(this, "ErrorOccurred", component, functionName, errorNumber, message);
 	}
 
+	/** Android shows the app's name from the manifest's label, so there is nothing to set here. */
 	public void AppName(String appName) {
-		this.appName = appName;
 	}
 
 	public void ScreenOrientation(String orientation) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
@@ -36,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,11 +59,14 @@ public class Screen1Test {
 
 	/** Starts the app as the launcher does. */
 	static Screen1 launch() throws ClassNotFoundException {
-		return (Screen1) Start.launch();
+		return (Screen1) Start.launch().get();
 	}
 
 	private Screen1 connected() throws ClassNotFoundException {
-		Screen1 screen = launch();
+		return connect(launch());
+	}
+
+	private static Screen1 connect(Screen1 screen) {
 		screen.목록_블루투스.getView().performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 		return screen;
@@ -197,6 +202,15 @@ public class Screen1Test {
 		assertTrue(screen.레이블_표시.Text().endsWith("\n연결되었습니다.\n연결이 끊겼습니다."));
 		assertFalse(device.isConnected());
 		assertEquals("falsefalsetruefalse", state(screen));
+	}
+
+	@Test
+	public void closingTheScreenGivesUpTheLinkAndStopsPolling() throws Exception {
+		ActivityController<? extends Activity> app = Start.launch();
+		Screen1 screen = connect((Screen1) app.get());
+		app.pause().stop().destroy();
+		assertFalse(device.isConnected());
+		assertFalse(screen.시계1.TimerEnabled());
 	}
 
 	@Test

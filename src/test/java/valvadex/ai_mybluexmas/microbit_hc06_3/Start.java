@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
@@ -37,18 +38,18 @@ public class Start {
 		return device;
 	}
 
-	/** Starts the activity of the launcher's intent for the app's package. */
-	static Activity launch() throws ClassNotFoundException {
+	/** Starts the activity of the launcher's intent for the app's package; the controller can close it. */
+	static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(screen, launch).setup().get();
+		return Robolectric.buildActivity(screen, launch).setup();
 	}
 
 	@Test
 	public void start() throws Exception {
 		pairStandInDevice();
-		Activity screen = launch();
+		Activity screen = launch().get();
 		System.out.println("Title: " + screen.getTitle());
 		print(screen.findViewById(android.R.id.content));
 	}

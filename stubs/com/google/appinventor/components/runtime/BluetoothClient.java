@@ -1,5 +1,6 @@
 // Stand-in for the component runtime's BluetoothClient: a serial link over Android's Bluetooth API to a
-// paired device, such as an HC-06 module, through an RFCOMM socket to the serial-port service.
+// paired device, such as an HC-06 module, through an RFCOMM socket to the serial-port service. The link is
+// closed when its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.bluetooth.BluetoothAdapter;
@@ -25,6 +26,7 @@ public class BluetoothClient implements Component {
 
 	public BluetoothClient(ComponentContainer container) {
 		form = container.$form();
+		form.registerForOnDestroy(this::Disconnect);
 	}
 
 	@Override

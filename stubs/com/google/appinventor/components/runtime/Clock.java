@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's Clock: fires Timer every TimerInterval ms, on the main looper,
-// while TimerEnabled.
+// while TimerEnabled and until its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -14,6 +14,7 @@ public class Clock implements Component {
 
 	public Clock(ComponentContainer container) {
 		form = container.$form();
+		form.registerForOnDestroy(() -> TimerEnabled(false));
 	}
 
 	@Override

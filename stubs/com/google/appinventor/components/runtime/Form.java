@@ -9,11 +9,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
 	private static Form activeForm;
 
 	private LinearLayout layout;
+	private final List<Runnable> onDestroy = new ArrayList<>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +26,17 @@ public class Form extends Activity implements Component, ComponentContainer, Han
 		layout.setOrientation(LinearLayout.VERTICAL);
 		setContentView(layout);
 		$define();
+	}
+
+	/** Has a component give up what it holds when the screen is destroyed. */
+	void registerForOnDestroy(Runnable release) {
+		onDestroy.add(release);
+	}
+
+	@Override
+	protected void onDestroy() {
+		onDestroy.forEach(Runnable::run);
+		super.onDestroy();
 	}
 
 	/** The form that was created last. */

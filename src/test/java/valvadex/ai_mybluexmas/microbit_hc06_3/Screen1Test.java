@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -149,10 +150,18 @@ public class Screen1Test {
 
 	@Test
 	public void pickingADeviceConnects() throws Exception {
-		Screen1 screen = connected();
+		ActivityController<? extends Activity> app = Start.launch();
+		Screen1 screen = connect((Screen1) app.get());
 		assertTrue(device.isConnected());
 		assertEquals("메시지\n연결를 시도합니다.\n" + DEVICE + "\n연결되었습니다.", screen.레이블_표시.Text());
 		assertEquals("truetruefalsetrue", state(screen));
+
+		// A setting change, such as dark mode, keeps the screen and its link.
+		Configuration night = new Configuration(screen.getResources().getConfiguration());
+		night.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
+		app.configurationChange(night);
+		assertSame(screen, app.get());
+		assertTrue(device.isConnected());
 	}
 
 	@Test

@@ -57,13 +57,21 @@ public class BluetoothClient implements Component {
 	public boolean Connect(String choice) {
 		int space = choice.indexOf(' ');
 		String address = space < 0 ? choice : choice.substring(0, space);
+		BluetoothSocket link = null;
 		try {
-			BluetoothSocket link = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
+			link = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
 			  .createRfcommSocketToServiceRecord(SERIAL_PORT_SERVICE);
 			link.connect();
 			socket = link;
 			return true;
 		} catch (IOException | RuntimeException e) {
+			if (link != null) {
+				try {
+					link.close();
+				} catch (IOException ignored) {
+					// The failed link is given up either way.
+				}
+			}
 			form.dispatchErrorOccurredEvent(this, "Connect", ERROR_CANNOT_CONNECT, e.getMessage());
 			return false;
 		}

@@ -66,11 +66,7 @@ public class BluetoothClient implements Component {
 			return true;
 		} catch (IOException | RuntimeException e) {
 			if (link != null) {
-				try {
-					link.close();
-				} catch (IOException ignored) {
-					// The failed link is given up either way.
-				}
+				close(link);
 			}
 			form.dispatchErrorOccurredEvent(this, "Connect", ERROR_CANNOT_CONNECT, e.getMessage());
 			return false;
@@ -79,12 +75,16 @@ public class BluetoothClient implements Component {
 
 	public void Disconnect() {
 		if (socket != null) {
-			try {
-				socket.close();
-			} catch (IOException ignored) {
-				// The link is given up either way.
-			}
+			close(socket);
 			socket = null;
+		}
+	}
+
+	private static void close(BluetoothSocket link) {
+		try {
+			link.close();
+		} catch (IOException ignored) {
+			// The link is given up either way.
 		}
 	}
 

@@ -810,12 +810,12 @@ public class Screen1 extends Form implements Runnable {
 	 * before anything is sent. This variant and sendTextBody differ only in the argument-type list
 	 * they pass.
 	 */
-	static Object sendTextGlobalVarBody(Object $메시지) throws Throwable {
+	static Object sendTextReplBody(Object $메시지) throws Throwable {
 		return runtime.callComponentMethod(BLUETOOTH_CLIENT1, SEND_TEXT, LList.list1($메시지 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PARAM_MESSAGE), " is not bound in the current context"), "Unbound Variable") : $메시지),
 		  SEND_TEXT_ARG_TYPES_REPL);
 	}
 
-	static Procedure sendTextGlobalVarProc() {
+	static Procedure sendTextProc() {
 		return sendTextFn;
 	}
 
@@ -829,7 +829,7 @@ public class Screen1 extends Form implements Runnable {
 	 * 버튼_연결끊기 are enabled. 목록_블루투스 always gets the opposite, so a new pick is possible only while
 	 * disconnected.
 	 */
-	static Object connectedFlagBody(Object $참거짓) throws Throwable {
+	static Object connectedReplBody(Object $참거짓) throws Throwable {
 		runtime
 		  .setAndCoerceProperty$Ex(SEND_BUTTON, ENABLED, $참거짓 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PARAM_FLAG), " is not bound in the current context"), "Unbound Variable") : $참거짓,
 		    TYPE_BOOLEAN);
@@ -845,11 +845,11 @@ public class Screen1 extends Form implements Runnable {
 		  TYPE_BOOLEAN);
 	}
 
-	static Procedure connectedFlagSetterProc() {
+	static Procedure connectedProc() {
 		return connectedFn;
 	}
 
-	static Object connectedFlagGlobalVarBody(Object $참거짓) throws Throwable {
+	static Object connectedBody(Object $참거짓) throws Throwable {
 		runtime
 		  .setAndCoerceProperty$Ex(SEND_BUTTON, ENABLED, $참거짓 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PARAM_FLAG), " is not bound in the current context"), "Unbound Variable") : $참거짓,
 		    TYPE_BOOLEAN);
@@ -872,7 +872,7 @@ public class Screen1 extends Form implements Runnable {
 	 * stops the timer, so polling never runs against a closed link. The procedures are looked up
 	 * at call time. If a name is unbound, the null value is applied and the call fails.
 	 */
-	static Object disconnectBody() throws Throwable {
+	static Object disconnectReplBody() throws Throwable {
 		Scheme.applyToArgs
 		  .apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_OUTPUT, runtime.$Stthe$Mnnull$Mnvalue$St), "연결이 끊겼습니다.");
 		runtime.callComponentMethod(BLUETOOTH_CLIENT1, DISCONNECT, LList.Empty, LList.Empty);
@@ -880,7 +880,7 @@ public class Screen1 extends Form implements Runnable {
 		  .apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_CONNECTED, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE);
 	}
 
-	static Object disconnectProcBody() throws Throwable {
+	static Object disconnectBody() throws Throwable {
 		Scheme.applyToArgs
 		  .apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_OUTPUT, runtime.$Stthe$Mnnull$Mnvalue$St), "연결이 끊겼습니다.");
 		runtime.callComponentMethod(BLUETOOTH_CLIENT1, DISCONNECT, LList.Empty, LList.Empty);
@@ -892,7 +892,7 @@ public class Screen1 extends Form implements Runnable {
 	 * Appends a new line to 레이블_표시. For example, old text "A" and content "B" give "A\nB". The
 	 * label's existing text is always kept.
 	 */
-	static Object outputBody(Object $내용) throws Throwable {
+	static Object outputReplBody(Object $내용) throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(DISPLAY_LABEL, TEXT, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime
 		  .getProperty$1(DISPLAY_LABEL, TEXT), "\n", $내용 instanceof Package ? runtime
 		  .signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PARAM_CONTENT), " is not bound in the current context"), "Unbound Variable") : $내용), JOIN_ARG_TYPES_REPL,
@@ -903,7 +903,7 @@ public class Screen1 extends Form implements Runnable {
 		return outputFn;
 	}
 
-	static Object outputProcBody(Object $내용) throws Throwable {
+	static Object outputBody(Object $내용) throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(DISPLAY_LABEL, TEXT, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime
 		  .getProperty$1(DISPLAY_LABEL, TEXT), "\n", $내용 instanceof Package ? runtime
 		  .signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PARAM_CONTENT), " is not bound in the current context"), "Unbound Variable") : $내용), JOIN_ARG_TYPES,

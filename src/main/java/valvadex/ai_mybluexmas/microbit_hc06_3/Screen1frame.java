@@ -24,13 +24,13 @@ public class Screen1frame extends ModuleBody {
 			this.$main.$define();
 			return Values.empty;
 		case 19:
-			return Screen1.sendTextGlobalVarProc();
+			return Screen1.sendTextProc();
 		case 22:
-			return Screen1.connectedFlagSetterProc();
+			return Screen1.connectedProc();
 		case 23:
-			return Screen1.disconnectBody();
+			return Screen1.disconnectReplBody();
 		case 24:
-			return Screen1.disconnectProcBody();
+			return Screen1.disconnectBody();
 		case 25:
 			return Screen1.disconnectProc();
 		case 28:
@@ -140,17 +140,17 @@ public class Screen1frame extends ModuleBody {
 			this.$main.processException(arg1);
 			return Values.empty;
 		case 17:
-			return Screen1.sendTextGlobalVarBody(arg1);
+			return Screen1.sendTextReplBody(arg1);
 		case 18:
 			return Screen1.sendTextBody(arg1);
 		case 20:
-			return Screen1.connectedFlagBody(arg1);
+			return Screen1.connectedReplBody(arg1);
 		case 21:
-			return Screen1.connectedFlagGlobalVarBody(arg1);
+			return Screen1.connectedBody(arg1);
 		case 26:
-			return Screen1.outputBody(arg1);
+			return Screen1.outputReplBody(arg1);
 		case 27:
-			return Screen1.outputProcBody(arg1);
+			return Screen1.outputBody(arg1);
 		default:
 			return super.apply1(method, arg1);
 		}

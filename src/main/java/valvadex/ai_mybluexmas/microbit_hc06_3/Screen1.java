@@ -88,38 +88,38 @@ public class Screen1 extends Form implements Runnable {
 	static ModuleMethod outputThunkFn = null;
 	static ModuleMethod outputFn = null;
 	static ModuleMethod formDoAfterCreationFn = null;
-	static ModuleMethod listPickerRepl = null;
 	static ModuleMethod listPickerFn = null;
-	static ModuleMethod buttonConnectFn = null;
-	static ModuleMethod buttonConnectRepl = null;
+	static ModuleMethod listPickerReplFn = null;
+	static ModuleMethod buttonDisconnectReplFn = null;
+	static ModuleMethod buttonDisconnectFn = null;
+	static ModuleMethod buttonSendReplFn = null;
 	static ModuleMethod buttonSendFn = null;
-	static ModuleMethod buttonSendRepl = null;
+	static ModuleMethod verticalArrangementReplFn = null;
 	static ModuleMethod verticalArrangementFn = null;
-	static ModuleMethod verticalArrangementRepl = null;
+	static ModuleMethod textAllReplFn = null;
 	static ModuleMethod textAllFn = null;
-	static ModuleMethod textAllRepl = null;
+	static ModuleMethod textArray1ReplFn = null;
 	static ModuleMethod textArray1Fn = null;
-	static ModuleMethod textArray1Repl = null;
+	static ModuleMethod textArray2ReplFn = null;
 	static ModuleMethod textArray2Fn = null;
-	static ModuleMethod textArray2Repl = null;
+	static ModuleMethod textDistanceReplFn = null;
 	static ModuleMethod textDistanceFn = null;
-	static ModuleMethod textDistanceRepl = null;
+	static ModuleMethod horizontalArrangement4ReplFn = null;
 	static ModuleMethod horizontalArrangement4Fn = null;
-	static ModuleMethod horizontalArrangement4Repl = null;
+	static ModuleMethod buttonRReplFn = null;
 	static ModuleMethod buttonRFn = null;
-	static ModuleMethod buttonRRepl = null;
+	static ModuleMethod buttonQReplFn = null;
 	static ModuleMethod buttonQFn = null;
-	static ModuleMethod buttonQRepl = null;
+	static ModuleMethod labelDisplayReplFn = null;
 	static ModuleMethod labelDisplayFn = null;
-	static ModuleMethod labelDisplayRepl = null;
+	static ModuleMethod clockReplFn = null;
 	static ModuleMethod clockFn = null;
-	static ModuleMethod clockRepl = null;
+	static ModuleMethod textContentReplFn = null;
 	static ModuleMethod textContentFn = null;
-	static ModuleMethod textContentRepl = null;
+	static ModuleMethod horizontalArrangement1ReplFn = null;
 	static ModuleMethod horizontalArrangement1Fn = null;
-	static ModuleMethod horizontalArrangement1Repl = null;
+	static ModuleMethod horizontalArrangement3ReplFn = null;
 	static ModuleMethod horizontalArrangement3Fn = null;
-	static ModuleMethod horizontalArrangement3Repl = null;
 	static final SimpleSymbol TYPE_ANY;
 	static final SimpleSymbol LOOKUP_HANDLER;
 	static final SimpleSymbol DISPATCH_EVENT;
@@ -620,17 +620,17 @@ public class Screen1 extends Form implements Runnable {
 		// by reflection.
 		this.수평배치1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT1_CLASS_REPL, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Fn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT1_CLASS_REPL, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplFn), result);
 		} else {
 			// The queue order sets the build order. A container must be queued before any
 			// component that names it as its parent.
-			addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT1_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Repl);
+			addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT1_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Fn);
 		}
 		this.목록_블루투스 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BLUETOOTH_LIST_CLASS_REPL, BLUETOOTH_LIST, listPickerFn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BLUETOOTH_LIST_CLASS_REPL, BLUETOOTH_LIST, listPickerReplFn), result);
 		} else {
-			addToComponents(HORIZONTAL_ARRANGEMENT1, BLUETOOTH_LIST_CLASS, BLUETOOTH_LIST, listPickerRepl);
+			addToComponents(HORIZONTAL_ARRANGEMENT1, BLUETOOTH_LIST_CLASS, BLUETOOTH_LIST, listPickerFn);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(BLUETOOTH_LIST_BEFORE_PICKING, 목록_블루투스$BeforePicking);
@@ -654,9 +654,9 @@ public class Screen1 extends Form implements Runnable {
 		}
 		this.버튼_연결끊기 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, DISCONNECT_BUTTON_CLASS_REPL, DISCONNECT_BUTTON, buttonConnectFn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, DISCONNECT_BUTTON_CLASS_REPL, DISCONNECT_BUTTON, buttonDisconnectReplFn), result);
 		} else {
-			addToComponents(HORIZONTAL_ARRANGEMENT1, DISCONNECT_BUTTON_CLASS, DISCONNECT_BUTTON, buttonConnectRepl);
+			addToComponents(HORIZONTAL_ARRANGEMENT1, DISCONNECT_BUTTON_CLASS, DISCONNECT_BUTTON, buttonDisconnectFn);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(DISCONNECT_BUTTON_CLICK, 버튼_연결끊기$Click);
@@ -670,21 +670,21 @@ public class Screen1 extends Form implements Runnable {
 		}
 		this.수평배치3 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT3_CLASS_REPL, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3Fn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT3_CLASS_REPL, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3ReplFn), result);
 		} else {
-			addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT3_CLASS, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3Repl);
+			addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT3_CLASS, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3Fn);
 		}
 		this.텍스트_내용 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, CONTENT_TEXT_CLASS_REPL, CONTENT_TEXT, textContentFn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, CONTENT_TEXT_CLASS_REPL, CONTENT_TEXT, textContentReplFn), result);
 		} else {
-			addToComponents(HORIZONTAL_ARRANGEMENT3, CONTENT_TEXT_CLASS, CONTENT_TEXT, textContentRepl);
+			addToComponents(HORIZONTAL_ARRANGEMENT3, CONTENT_TEXT_CLASS, CONTENT_TEXT, textContentFn);
 		}
 		this.버튼_전송 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, SEND_BUTTON_CLASS_REPL, SEND_BUTTON, buttonSendFn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, SEND_BUTTON_CLASS_REPL, SEND_BUTTON, buttonSendReplFn), result);
 		} else {
-			addToComponents(HORIZONTAL_ARRANGEMENT3, SEND_BUTTON_CLASS, SEND_BUTTON, buttonSendRepl);
+			addToComponents(HORIZONTAL_ARRANGEMENT3, SEND_BUTTON_CLASS, SEND_BUTTON, buttonSendFn);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(SEND_BUTTON_CLICK, 버튼_전송$Click);
@@ -698,45 +698,45 @@ public class Screen1 extends Form implements Runnable {
 		}
 		this.수직배치1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, VERTICAL_ARRANGEMENT1_CLASS_REPL, VERTICAL_ARRANGEMENT1, verticalArrangementFn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, VERTICAL_ARRANGEMENT1_CLASS_REPL, VERTICAL_ARRANGEMENT1, verticalArrangementReplFn), result);
 		} else {
-			addToComponents(SCREEN1, VERTICAL_ARRANGEMENT1_CLASS, VERTICAL_ARRANGEMENT1, verticalArrangementRepl);
+			addToComponents(SCREEN1, VERTICAL_ARRANGEMENT1_CLASS, VERTICAL_ARRANGEMENT1, verticalArrangementFn);
 		}
 		this.텍스트__전체 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, ALL_TEXT_CLASS_REPL, ALL_TEXT, textAllFn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, ALL_TEXT_CLASS_REPL, ALL_TEXT, textAllReplFn), result);
 		} else {
-			addToComponents(VERTICAL_ARRANGEMENT1, ALL_TEXT_CLASS, ALL_TEXT, textAllRepl);
+			addToComponents(VERTICAL_ARRANGEMENT1, ALL_TEXT_CLASS, ALL_TEXT, textAllFn);
 		}
 		this.텍스트_배열1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, ARRAY1_TEXT_CLASS_REPL, ARRAY1_TEXT, textArray1Fn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, ARRAY1_TEXT_CLASS_REPL, ARRAY1_TEXT, textArray1ReplFn), result);
 		} else {
-			addToComponents(VERTICAL_ARRANGEMENT1, ARRAY1_TEXT_CLASS, ARRAY1_TEXT, textArray1Repl);
+			addToComponents(VERTICAL_ARRANGEMENT1, ARRAY1_TEXT_CLASS, ARRAY1_TEXT, textArray1Fn);
 		}
 		this.텍스트_배열2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, ARRAY2_TEXT_CLASS_REPL, ARRAY2_TEXT, textArray2Fn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, ARRAY2_TEXT_CLASS_REPL, ARRAY2_TEXT, textArray2ReplFn), result);
 		} else {
-			addToComponents(VERTICAL_ARRANGEMENT1, ARRAY2_TEXT_CLASS, ARRAY2_TEXT, textArray2Repl);
+			addToComponents(VERTICAL_ARRANGEMENT1, ARRAY2_TEXT_CLASS, ARRAY2_TEXT, textArray2Fn);
 		}
 		this.텍스트_거리 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, DISTANCE_TEXT_CLASS_REPL, DISTANCE_TEXT, textDistanceFn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, DISTANCE_TEXT_CLASS_REPL, DISTANCE_TEXT, textDistanceReplFn), result);
 		} else {
-			addToComponents(VERTICAL_ARRANGEMENT1, DISTANCE_TEXT_CLASS, DISTANCE_TEXT, textDistanceRepl);
+			addToComponents(VERTICAL_ARRANGEMENT1, DISTANCE_TEXT_CLASS, DISTANCE_TEXT, textDistanceFn);
 		}
 		this.수평배치4 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT4_CLASS_REPL, HORIZONTAL_ARRANGEMENT4, horizontalArrangement4Fn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT4_CLASS_REPL, HORIZONTAL_ARRANGEMENT4, horizontalArrangement4ReplFn), result);
 		} else {
-			addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT4_CLASS, HORIZONTAL_ARRANGEMENT4, horizontalArrangement4Repl);
+			addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT4_CLASS, HORIZONTAL_ARRANGEMENT4, horizontalArrangement4Fn);
 		}
 		this.버튼_r = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, R_BUTTON_CLASS_REPL, R_BUTTON, buttonRFn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, R_BUTTON_CLASS_REPL, R_BUTTON, buttonRReplFn), result);
 		} else {
-			addToComponents(HORIZONTAL_ARRANGEMENT4, R_BUTTON_CLASS, R_BUTTON, buttonRRepl);
+			addToComponents(HORIZONTAL_ARRANGEMENT4, R_BUTTON_CLASS, R_BUTTON, buttonRFn);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(R_BUTTON_TOUCH_DOWN, 버튼_r$TouchDown);
@@ -750,9 +750,9 @@ public class Screen1 extends Form implements Runnable {
 		}
 		this.버튼_q = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, Q_BUTTON_CLASS_REPL, Q_BUTTON, buttonQFn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, Q_BUTTON_CLASS_REPL, Q_BUTTON, buttonQReplFn), result);
 		} else {
-			addToComponents(HORIZONTAL_ARRANGEMENT4, Q_BUTTON_CLASS, Q_BUTTON, buttonQRepl);
+			addToComponents(HORIZONTAL_ARRANGEMENT4, Q_BUTTON_CLASS, Q_BUTTON, buttonQFn);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(Q_BUTTON_TOUCH_DOWN, 버튼_q$TouchDown);
@@ -766,15 +766,15 @@ public class Screen1 extends Form implements Runnable {
 		}
 		this.레이블_표시 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, DISPLAY_LABEL_CLASS_REPL, DISPLAY_LABEL, labelDisplayFn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, DISPLAY_LABEL_CLASS_REPL, DISPLAY_LABEL, labelDisplayReplFn), result);
 		} else {
-			addToComponents(SCREEN1, DISPLAY_LABEL_CLASS, DISPLAY_LABEL, labelDisplayRepl);
+			addToComponents(SCREEN1, DISPLAY_LABEL_CLASS, DISPLAY_LABEL, labelDisplayFn);
 		}
 		this.시계1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, CLOCK1_CLASS_REPL, CLOCK1, clockFn), result);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, CLOCK1_CLASS_REPL, CLOCK1, clockReplFn), result);
 		} else {
-			addToComponents(SCREEN1, CLOCK1_CLASS, CLOCK1, clockRepl);
+			addToComponents(SCREEN1, CLOCK1_CLASS, CLOCK1, clockFn);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(CLOCK1_TIMER, 시계1$Timer);
@@ -967,19 +967,19 @@ public class Screen1 extends Form implements Runnable {
 		return result;
 	}
 
-	static Object horizontalArrangement1Body() throws Throwable {
-		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, TYPE_NUMBER);
-	}
-
 	static Object horizontalArrangement1ReplBody() throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object listPickerBody() throws Throwable {
-		return runtime.setAndCoerceProperty$Ex(BLUETOOTH_LIST, TEXT, "연결하기", TYPE_TEXT);
+	static Object horizontalArrangement1Body() throws Throwable {
+		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
 	static Object listPickerReplBody() throws Throwable {
+		return runtime.setAndCoerceProperty$Ex(BLUETOOTH_LIST, TEXT, "연결하기", TYPE_TEXT);
+	}
+
+	static Object listPickerBody() throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(BLUETOOTH_LIST, TEXT, "연결하기", TYPE_TEXT);
 	}
 
@@ -1022,11 +1022,11 @@ public class Screen1 extends Form implements Runnable {
 		return result;
 	}
 
-	static Object buttonConnectBody() throws Throwable {
+	static Object buttonDisconnectReplBody() throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(DISCONNECT_BUTTON, TEXT, "연결끊기", TYPE_TEXT);
 	}
 
-	static Object buttonConnectReplBody() throws Throwable {
+	static Object buttonDisconnectBody() throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(DISCONNECT_BUTTON, TEXT, "연결끊기", TYPE_TEXT);
 	}
 
@@ -1041,20 +1041,14 @@ public class Screen1 extends Form implements Runnable {
 	/**
 	 * This row starts hidden. Nothing on this screen makes it visible again.
 	 */
-	static Object horizontalArrangement3Body() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, FILL_PARENT, TYPE_NUMBER);
-		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
-	}
-
 	static Object horizontalArrangement3ReplBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, FILL_PARENT, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
-	static Object textContentBody() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(CONTENT_TEXT, WIDTH, FILL_PARENT, TYPE_NUMBER);
-		runtime.setAndCoerceProperty$Ex(CONTENT_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
-		return runtime.setAndCoerceProperty$Ex(CONTENT_TEXT, TEXT, "메시지를 입력해주세요", TYPE_TEXT);
+	static Object horizontalArrangement3Body() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, WIDTH, FILL_PARENT, TYPE_NUMBER);
+		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
 	static Object textContentReplBody() throws Throwable {
@@ -1063,15 +1057,21 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(CONTENT_TEXT, TEXT, "메시지를 입력해주세요", TYPE_TEXT);
 	}
 
+	static Object textContentBody() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(CONTENT_TEXT, WIDTH, FILL_PARENT, TYPE_NUMBER);
+		runtime.setAndCoerceProperty$Ex(CONTENT_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
+		return runtime.setAndCoerceProperty$Ex(CONTENT_TEXT, TEXT, "메시지를 입력해주세요", TYPE_TEXT);
+	}
+
 	/**
 	 * 버튼_전송 starts disabled. Only the connected procedure enables it.
 	 */
-	static Object buttonSendBody() throws Throwable {
+	static Object buttonSendReplBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(SEND_BUTTON, ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
 		return runtime.setAndCoerceProperty$Ex(SEND_BUTTON, TEXT, "전송", TYPE_TEXT);
 	}
 
-	static Object buttonSendReplBody() throws Throwable {
+	static Object buttonSendBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(SEND_BUTTON, ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
 		return runtime.setAndCoerceProperty$Ex(SEND_BUTTON, TEXT, "전송", TYPE_TEXT);
 	}
@@ -1087,33 +1087,27 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(CONTENT_TEXT, TEXT, "", TYPE_TEXT);
 	}
 
-	static Object verticalArrangementBody() throws Throwable {
+	static Object verticalArrangementReplBody() throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object verticalArrangementReplBody() throws Throwable {
+	static Object verticalArrangementBody() throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
 	/**
 	 * These boxes start hidden. 텍스트_거리 is the only one left visible, and 시계1$Timer writes into it.
 	 */
-	static Object textAllBody() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(ALL_TEXT, WIDTH, FILL_PARENT, TYPE_NUMBER);
-		runtime.setAndCoerceProperty$Ex(ALL_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
-		return runtime.setAndCoerceProperty$Ex(ALL_TEXT, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
-	}
-
 	static Object textAllReplBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(ALL_TEXT, WIDTH, FILL_PARENT, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(ALL_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
 		return runtime.setAndCoerceProperty$Ex(ALL_TEXT, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
-	static Object textArray1Body() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(ARRAY1_TEXT, WIDTH, FILL_PARENT, TYPE_NUMBER);
-		runtime.setAndCoerceProperty$Ex(ARRAY1_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
-		return runtime.setAndCoerceProperty$Ex(ARRAY1_TEXT, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
+	static Object textAllBody() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(ALL_TEXT, WIDTH, FILL_PARENT, TYPE_NUMBER);
+		runtime.setAndCoerceProperty$Ex(ALL_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
+		return runtime.setAndCoerceProperty$Ex(ALL_TEXT, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
 	static Object textArray1ReplBody() throws Throwable {
@@ -1122,10 +1116,10 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(ARRAY1_TEXT, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
-	static Object textArray2Body() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(ARRAY2_TEXT, WIDTH, FILL_PARENT, TYPE_NUMBER);
-		runtime.setAndCoerceProperty$Ex(ARRAY2_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
-		return runtime.setAndCoerceProperty$Ex(ARRAY2_TEXT, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
+	static Object textArray1Body() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(ARRAY1_TEXT, WIDTH, FILL_PARENT, TYPE_NUMBER);
+		runtime.setAndCoerceProperty$Ex(ARRAY1_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
+		return runtime.setAndCoerceProperty$Ex(ARRAY1_TEXT, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
 	static Object textArray2ReplBody() throws Throwable {
@@ -1134,9 +1128,10 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(ARRAY2_TEXT, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
-	static Object textDistanceBody() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(DISTANCE_TEXT, WIDTH, FILL_PARENT, TYPE_NUMBER);
-		return runtime.setAndCoerceProperty$Ex(DISTANCE_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
+	static Object textArray2Body() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(ARRAY2_TEXT, WIDTH, FILL_PARENT, TYPE_NUMBER);
+		runtime.setAndCoerceProperty$Ex(ARRAY2_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
+		return runtime.setAndCoerceProperty$Ex(ARRAY2_TEXT, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
 	static Object textDistanceReplBody() throws Throwable {
@@ -1144,9 +1139,9 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(DISTANCE_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
 	}
 
-	static Object horizontalArrangement4Body() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, HEIGHT, FILL_PARENT, TYPE_NUMBER);
-		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, FILL_PARENT, TYPE_NUMBER);
+	static Object textDistanceBody() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(DISTANCE_TEXT, WIDTH, FILL_PARENT, TYPE_NUMBER);
+		return runtime.setAndCoerceProperty$Ex(DISTANCE_TEXT, HINT, "텍스트_상자1 힌트", TYPE_TEXT);
 	}
 
 	static Object horizontalArrangement4ReplBody() throws Throwable {
@@ -1154,7 +1149,12 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object buttonRBody() throws Throwable {
+	static Object horizontalArrangement4Body() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, HEIGHT, FILL_PARENT, TYPE_NUMBER);
+		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, WIDTH, FILL_PARENT, TYPE_NUMBER);
+	}
+
+	static Object buttonRReplBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(R_BUTTON, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(R_BUTTON, FONT_SIZE, BUTTON_FONT_SIZE, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(R_BUTTON, HEIGHT, FILL_PARENT, TYPE_NUMBER);
@@ -1162,7 +1162,7 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(R_BUTTON, TEXT, "r", TYPE_TEXT);
 	}
 
-	static Object buttonRReplBody() throws Throwable {
+	static Object buttonRBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(R_BUTTON, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(R_BUTTON, FONT_SIZE, BUTTON_FONT_SIZE, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(R_BUTTON, HEIGHT, FILL_PARENT, TYPE_NUMBER);
@@ -1178,7 +1178,7 @@ public class Screen1 extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_SEND, runtime.$Stthe$Mnnull$Mnvalue$St), "r");
 	}
 
-	static Object buttonQBody() throws Throwable {
+	static Object buttonQReplBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Q_BUTTON, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(Q_BUTTON, FONT_SIZE, BUTTON_FONT_SIZE, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(Q_BUTTON, HEIGHT, FILL_PARENT, TYPE_NUMBER);
@@ -1186,7 +1186,7 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Q_BUTTON, TEXT, "q", TYPE_TEXT);
 	}
 
-	static Object buttonQReplBody() throws Throwable {
+	static Object buttonQBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Q_BUTTON, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(Q_BUTTON, FONT_SIZE, BUTTON_FONT_SIZE, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(Q_BUTTON, HEIGHT, FILL_PARENT, TYPE_NUMBER);
@@ -1202,13 +1202,13 @@ public class Screen1 extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_SEND, runtime.$Stthe$Mnnull$Mnvalue$St), "q");
 	}
 
-	static Object labelDisplayBody() throws Throwable {
+	static Object labelDisplayReplBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(DISPLAY_LABEL, WIDTH, FILL_PARENT, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(DISPLAY_LABEL, TEXT, "메시지", TYPE_TEXT);
 		return runtime.setAndCoerceProperty$Ex(DISPLAY_LABEL, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
-	static Object labelDisplayReplBody() throws Throwable {
+	static Object labelDisplayBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(DISPLAY_LABEL, WIDTH, FILL_PARENT, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(DISPLAY_LABEL, TEXT, "메시지", TYPE_TEXT);
 		return runtime.setAndCoerceProperty$Ex(DISPLAY_LABEL, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
@@ -1217,12 +1217,12 @@ public class Screen1 extends Form implements Runnable {
 	/**
 	 * The timer starts off. The connected procedure turns it on.
 	 */
-	static Object clockBody() throws Throwable {
+	static Object clockReplBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
 		return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, CLOCK_INTERVAL, TYPE_NUMBER);
 	}
 
-	static Object clockReplBody() throws Throwable {
+	static Object clockBody() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
 		return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_INTERVAL, CLOCK_INTERVAL, TYPE_NUMBER);
 	}
@@ -1283,44 +1283,44 @@ public class Screen1 extends Form implements Runnable {
 		outputThunkFn = new ModuleMethod(frame, 28, null, 0);
 		formDoAfterCreationFn = new ModuleMethod(frame, 29, null, 0);
 		this.Screen1$ErrorOccurred = new ModuleMethod(frame, 30, SCREEN1_ERROR_OCCURRED, 16388);
-		horizontalArrangement1Fn = new ModuleMethod(frame, 31, null, 0);
-		horizontalArrangement1Repl = new ModuleMethod(frame, 32, null, 0);
-		listPickerFn = new ModuleMethod(frame, 33, null, 0);
-		listPickerRepl = new ModuleMethod(frame, 34, null, 0);
+		horizontalArrangement1ReplFn = new ModuleMethod(frame, 31, null, 0);
+		horizontalArrangement1Fn = new ModuleMethod(frame, 32, null, 0);
+		listPickerReplFn = new ModuleMethod(frame, 33, null, 0);
+		listPickerFn = new ModuleMethod(frame, 34, null, 0);
 		this.목록_블루투스$BeforePicking = new ModuleMethod(frame, 35, BLUETOOTH_LIST_BEFORE_PICKING, 0);
 		this.목록_블루투스$AfterPicking = new ModuleMethod(frame, 36, BLUETOOTH_LIST_AFTER_PICKING, 0);
-		buttonConnectFn = new ModuleMethod(frame, 37, null, 0);
-		buttonConnectRepl = new ModuleMethod(frame, 38, null, 0);
+		buttonDisconnectReplFn = new ModuleMethod(frame, 37, null, 0);
+		buttonDisconnectFn = new ModuleMethod(frame, 38, null, 0);
 		this.버튼_연결끊기$Click = new ModuleMethod(frame, 39, DISCONNECT_BUTTON_CLICK, 0);
-		horizontalArrangement3Fn = new ModuleMethod(frame, 40, null, 0);
-		horizontalArrangement3Repl = new ModuleMethod(frame, 41, null, 0);
-		textContentFn = new ModuleMethod(frame, 42, null, 0);
-		textContentRepl = new ModuleMethod(frame, 43, null, 0);
-		buttonSendFn = new ModuleMethod(frame, 44, null, 0);
-		buttonSendRepl = new ModuleMethod(frame, 45, null, 0);
+		horizontalArrangement3ReplFn = new ModuleMethod(frame, 40, null, 0);
+		horizontalArrangement3Fn = new ModuleMethod(frame, 41, null, 0);
+		textContentReplFn = new ModuleMethod(frame, 42, null, 0);
+		textContentFn = new ModuleMethod(frame, 43, null, 0);
+		buttonSendReplFn = new ModuleMethod(frame, 44, null, 0);
+		buttonSendFn = new ModuleMethod(frame, 45, null, 0);
 		this.버튼_전송$Click = new ModuleMethod(frame, 46, SEND_BUTTON_CLICK, 0);
-		verticalArrangementFn = new ModuleMethod(frame, 47, null, 0);
-		verticalArrangementRepl = new ModuleMethod(frame, 48, null, 0);
-		textAllFn = new ModuleMethod(frame, 49, null, 0);
-		textAllRepl = new ModuleMethod(frame, 50, null, 0);
-		textArray1Fn = new ModuleMethod(frame, 51, null, 0);
-		textArray1Repl = new ModuleMethod(frame, 52, null, 0);
-		textArray2Fn = new ModuleMethod(frame, 53, null, 0);
-		textArray2Repl = new ModuleMethod(frame, 54, null, 0);
-		textDistanceFn = new ModuleMethod(frame, 55, null, 0);
-		textDistanceRepl = new ModuleMethod(frame, 56, null, 0);
-		horizontalArrangement4Fn = new ModuleMethod(frame, 57, null, 0);
-		horizontalArrangement4Repl = new ModuleMethod(frame, 58, null, 0);
-		buttonRFn = new ModuleMethod(frame, 59, null, 0);
-		buttonRRepl = new ModuleMethod(frame, 60, null, 0);
+		verticalArrangementReplFn = new ModuleMethod(frame, 47, null, 0);
+		verticalArrangementFn = new ModuleMethod(frame, 48, null, 0);
+		textAllReplFn = new ModuleMethod(frame, 49, null, 0);
+		textAllFn = new ModuleMethod(frame, 50, null, 0);
+		textArray1ReplFn = new ModuleMethod(frame, 51, null, 0);
+		textArray1Fn = new ModuleMethod(frame, 52, null, 0);
+		textArray2ReplFn = new ModuleMethod(frame, 53, null, 0);
+		textArray2Fn = new ModuleMethod(frame, 54, null, 0);
+		textDistanceReplFn = new ModuleMethod(frame, 55, null, 0);
+		textDistanceFn = new ModuleMethod(frame, 56, null, 0);
+		horizontalArrangement4ReplFn = new ModuleMethod(frame, 57, null, 0);
+		horizontalArrangement4Fn = new ModuleMethod(frame, 58, null, 0);
+		buttonRReplFn = new ModuleMethod(frame, 59, null, 0);
+		buttonRFn = new ModuleMethod(frame, 60, null, 0);
 		this.버튼_r$TouchDown = new ModuleMethod(frame, 61, R_BUTTON_TOUCH_DOWN, 0);
-		buttonQFn = new ModuleMethod(frame, 62, null, 0);
-		buttonQRepl = new ModuleMethod(frame, 63, null, 0);
+		buttonQReplFn = new ModuleMethod(frame, 62, null, 0);
+		buttonQFn = new ModuleMethod(frame, 63, null, 0);
 		this.버튼_q$TouchDown = new ModuleMethod(frame, 64, Q_BUTTON_TOUCH_DOWN, 0);
-		labelDisplayFn = new ModuleMethod(frame, 65, null, 0);
-		labelDisplayRepl = new ModuleMethod(frame, 66, null, 0);
-		clockFn = new ModuleMethod(frame, 67, null, 0);
-		clockRepl = new ModuleMethod(frame, 68, null, 0);
+		labelDisplayReplFn = new ModuleMethod(frame, 65, null, 0);
+		labelDisplayFn = new ModuleMethod(frame, 66, null, 0);
+		clockReplFn = new ModuleMethod(frame, 67, null, 0);
+		clockFn = new ModuleMethod(frame, 68, null, 0);
 		this.시계1$Timer = new ModuleMethod(frame, 69, CLOCK1_TIMER, 0);
 	}
 

@@ -38,81 +38,81 @@ public class Screen1frame extends ModuleBody {
 		case 29:
 			return Screen1.setPropertiesBody();
 		case 31:
-			return Screen1.horizontalArrangement1Body();
-		case 32:
 			return Screen1.horizontalArrangement1ReplBody();
+		case 32:
+			return Screen1.horizontalArrangement1Body();
 		case 33:
-			return Screen1.listPickerBody();
-		case 34:
 			return Screen1.listPickerReplBody();
+		case 34:
+			return Screen1.listPickerBody();
 		case 35:
 			return this.$main.목록_블루투스$BeforePicking();
 		case 36:
 			return this.$main.목록_블루투스$AfterPicking();
 		case 37:
-			return Screen1.buttonConnectBody();
+			return Screen1.buttonDisconnectReplBody();
 		case 38:
-			return Screen1.buttonConnectReplBody();
+			return Screen1.buttonDisconnectBody();
 		case 39:
 			return this.$main.버튼_연결끊기$Click();
 		case 40:
-			return Screen1.horizontalArrangement3Body();
-		case 41:
 			return Screen1.horizontalArrangement3ReplBody();
+		case 41:
+			return Screen1.horizontalArrangement3Body();
 		case 42:
-			return Screen1.textContentBody();
-		case 43:
 			return Screen1.textContentReplBody();
+		case 43:
+			return Screen1.textContentBody();
 		case 44:
-			return Screen1.buttonSendBody();
-		case 45:
 			return Screen1.buttonSendReplBody();
+		case 45:
+			return Screen1.buttonSendBody();
 		case 46:
 			return this.$main.버튼_전송$Click();
 		case 47:
-			return Screen1.verticalArrangementBody();
-		case 48:
 			return Screen1.verticalArrangementReplBody();
+		case 48:
+			return Screen1.verticalArrangementBody();
 		case 49:
-			return Screen1.textAllBody();
-		case 50:
 			return Screen1.textAllReplBody();
+		case 50:
+			return Screen1.textAllBody();
 		case 51:
-			return Screen1.textArray1Body();
-		case 52:
 			return Screen1.textArray1ReplBody();
+		case 52:
+			return Screen1.textArray1Body();
 		case 53:
-			return Screen1.textArray2Body();
-		case 54:
 			return Screen1.textArray2ReplBody();
+		case 54:
+			return Screen1.textArray2Body();
 		case 55:
-			return Screen1.textDistanceBody();
-		case 56:
 			return Screen1.textDistanceReplBody();
+		case 56:
+			return Screen1.textDistanceBody();
 		case 57:
-			return Screen1.horizontalArrangement4Body();
-		case 58:
 			return Screen1.horizontalArrangement4ReplBody();
+		case 58:
+			return Screen1.horizontalArrangement4Body();
 		case 59:
-			return Screen1.buttonRBody();
-		case 60:
 			return Screen1.buttonRReplBody();
+		case 60:
+			return Screen1.buttonRBody();
 		case 61:
 			return this.$main.버튼_r$TouchDown();
 		case 62:
-			return Screen1.buttonQBody();
-		case 63:
 			return Screen1.buttonQReplBody();
+		case 63:
+			return Screen1.buttonQBody();
 		case 64:
 			return this.$main.버튼_q$TouchDown();
 		case 65:
-			return Screen1.labelDisplayBody();
-		case 66:
 			return Screen1.labelDisplayReplBody();
+		case 66:
+			return Screen1.labelDisplayBody();
 		case 67:
-			return Screen1.clockBody();
-		case 68:
 			return Screen1.clockReplBody();
+		case 68:
+			return Screen1.clockBody();
 		case 69:
 			return this.$main.시계1$Timer();
 		default:

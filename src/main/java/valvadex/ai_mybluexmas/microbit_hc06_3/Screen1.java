@@ -931,21 +931,19 @@ public class Screen1 extends Form implements Runnable {
 		Object errorNumber = runtime.sanitizeComponentData($errorNumber);
 		Object message = runtime.sanitizeComponentData($message);
 		runtime.setThisForm();
-		Procedure applyToArgs = Scheme.applyToArgs;
 		Object outputProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_OUTPUT, runtime.$Stthe$Mnnull$Mnvalue$St);
-		ModuleMethod joinMethod = strings.string$Mnappend;
 		// The message parts are in order "에러", number, "", function name, ":", message. For
 		// example, 507, "Connect" and "m" join to "에러507Connect:m".
 		Pair parts = LList.list1("에러");
 		Object errorNumberPart = errorNumber instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PARAM_ERROR_NUMBER), " is not bound in the current context"), "Unbound Variable") : errorNumber;
-		if ((functionName instanceof Package)) {
+		if (functionName instanceof Package) {
 			functionName = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PARAM_FUNCTION_NAME), " is not bound in the current context"), "Unbound Variable");
 		}
 		// Appends the last part to the list that parts already heads, so parts ends up holding all
 		// six pieces.
 		LList.chain1(LList.chain4(parts, errorNumberPart, "", functionName, ":"), message instanceof Package ? runtime
 		  .signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PARAM_ERROR_MESSAGE), " is not bound in the current context"), "Unbound Variable") : message);
-		applyToArgs.apply2(outputProcedure, runtime.callYailPrimitive(joinMethod, parts, ERROR_JOIN_ARG_TYPES, "join"));
+		Scheme.applyToArgs.apply2(outputProcedure, runtime.callYailPrimitive(strings.string$Mnappend, parts, ERROR_JOIN_ARG_TYPES, "join"));
 		Object result;
 		// The disconnect procedure called here also calls Disconnect on the client and turns
 		// polling off.
@@ -953,11 +951,10 @@ public class Screen1 extends Form implements Runnable {
 			runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("상대방이 연결을 끊었습니다."), SHOW_ALERT_ARG_TYPES_516);
 			result = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_DISCONNECT, runtime.$Stthe$Mnnull$Mnvalue$St));
 		} else {
-			ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
-			if ((errorNumber instanceof Package)) {
+			if (errorNumber instanceof Package) {
 				errorNumber = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PARAM_ERROR_NUMBER), " is not bound in the current context"), "Unbound Variable");
 			}
-			if (runtime.callYailPrimitive(equalMethod, LList.list2(errorNumber, ERROR_507), EQUAL_ARG_TYPES_507, "=") != Boolean.FALSE) {
+			if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(errorNumber, ERROR_507), EQUAL_ARG_TYPES_507, "=") != Boolean.FALSE) {
 				result = runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("선택한 기기와 연결할 수 없습니다.\n기기가  켜져있는지 확인해주세요."), SHOW_ALERT_ARG_TYPES_507);
 			} else {
 				// Numbers other than 516 and 507 produce no further action and return no values.
@@ -1347,14 +1344,7 @@ public class Screen1 extends Form implements Runnable {
 	 * form uses #f as the default.
 	 */
 	public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-		Environment environment = this.formEnvironment;
-		boolean missing;
-		if (environment == null) {
-			missing = true;
-		} else {
-			missing = false;
-		}
-		if ((!missing) && (environment.isBound(name))) {
+		if (this.formEnvironment != null && this.formEnvironment.isBound(name)) {
 			defaultValue = this.formEnvironment.get(name);
 		}
 		return defaultValue;
@@ -1460,18 +1450,8 @@ public class Screen1 extends Form implements Runnable {
 	 * passed through as null.
 	 */
 	public Object lookupHandler(Object componentName, Object eventName) {
-		String componentNameString;
-		if (componentName == null) {
-			componentNameString = null;
-		} else {
-			componentNameString = componentName.toString();
-		}
-		String eventNameString;
-		if (eventName == null) {
-			eventNameString = null;
-		} else {
-			eventNameString = eventName.toString();
-		}
+		String componentNameString = componentName == null ? null : componentName.toString();
+		String eventNameString = eventName == null ? null : eventName.toString();
 		return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameString, eventNameString)));
 	}
 
@@ -1569,7 +1549,6 @@ public class Screen1 extends Form implements Runnable {
 					}
 					Object componentInfo = createPair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object containerName = lists.car.apply1(componentInfo);
 					Symbol containerSymbol;
@@ -1603,7 +1582,6 @@ public class Screen1 extends Form implements Runnable {
 						throw new WrongType(e, "arg0", -2, rest);
 					}
 					Object componentInfo = initPair.getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					// Boolean.FALSE marks a component with no property thunk, as with the
 					// Bluetooth client and the notifier.
@@ -1621,7 +1599,6 @@ public class Screen1 extends Form implements Runnable {
 					}
 					Object componentInfo = initializePair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					// Reads the component back from the field filled in the creation loop, not
 					// from the form environment.
 					callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1643,8 +1620,6 @@ public class Screen1 extends Form implements Runnable {
 	 */
 	public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod appendMethod = strings.string$Mnappend;
 		LList names = LList.Empty;
 		Object rest = symbols;
 		while (rest != LList.Empty) {
@@ -1666,7 +1641,7 @@ public class Screen1 extends Form implements Runnable {
 			// reverseInPlace before joining.
 			names = Pair.make(misc.symbol$To$String(symbol), names);
 		}
-		Object joined = apply.apply2(appendMethod, LList.reverseInPlace(names));
+		Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) joined;

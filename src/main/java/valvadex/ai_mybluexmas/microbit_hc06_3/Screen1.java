@@ -1,5 +1,6 @@
 package valvadex.ai_mybluexmas.microbit_hc06_3;
 
+import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.BluetoothClient;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Clock;
@@ -415,8 +416,8 @@ public class Screen1 extends Form implements Runnable {
 			BLUETOOTH_LIST_CLASS = new FString("com.google.appinventor.components.runtime.ListPicker");
 			BLUETOOTH_LIST_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ListPicker");
 			HORIZONTAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-			// The runtime's fill-parent length. Width and Height use -2 to mean "fill the parent".
-			FILL_PARENT = IntNum.make(-2);
+			// The runtime's fill-parent length, which Width and Height take to mean "fill the parent".
+			FILL_PARENT = IntNum.make(AndroidViewComponent.LENGTH_FILL_PARENT);
 			WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
 			HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("\uc218\ud3c9\ubc30\uce581").readResolve();
 			HORIZONTAL_ARRANGEMENT1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -431,7 +432,7 @@ public class Screen1 extends Form implements Runnable {
 			    82533),
 			  "/tmp/1516726426638_0.5314633366127501-0/youngandroidproject/../src/valvadex/ai_exampleuser/microbit_hc06_3/Screen1.yail",
 			  82528);
-			ERROR_507 = IntNum.make(507);
+			ERROR_507 = IntNum.make(BluetoothClient.ERROR_CANNOT_CONNECT);
 			SHOW_ALERT_ARG_TYPES_516 = PairWithPosition.make(TYPE_TEXT, LList.Empty,
 			  "/tmp/1516726426638_0.5314633366127501-0/youngandroidproject/../src/valvadex/ai_exampleuser/microbit_hc06_3/Screen1.yail",
 			  82401);
@@ -443,7 +444,7 @@ public class Screen1 extends Form implements Runnable {
 			    82243),
 			  "/tmp/1516726426638_0.5314633366127501-0/youngandroidproject/../src/valvadex/ai_exampleuser/microbit_hc06_3/Screen1.yail",
 			  82238);
-			ERROR_516 = IntNum.make(516);
+			ERROR_516 = IntNum.make(BluetoothClient.ERROR_LINK_LOST);
 			// One text type for each of the six joined parts in Screen1$ErrorOccurred. The count
 			// must match the parts list.
 			ERROR_JOIN_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
 	/** The length that fills the parent. */
-	static final int LENGTH_FILL_PARENT = -2;
+	public static final int LENGTH_FILL_PARENT = -2;
 
 	protected final ComponentContainer container;
 	private final View view;

@@ -17,9 +17,9 @@ import java.util.UUID;
 
 public class BluetoothClient implements Component {
 	private static final UUID SERIAL_PORT_SERVICE = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
-	static final int ERROR_CANNOT_CONNECT = 507;
+	public static final int ERROR_CANNOT_CONNECT = 507;
 	static final int ERROR_NOT_CONNECTED = 515;
-	static final int ERROR_LINK_LOST = 516;
+	public static final int ERROR_LINK_LOST = 516;
 
 	private final Form form;
 	private BluetoothSocket socket;
